@@ -1,0 +1,5 @@
+package com.soltara.pope;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
