@@ -1,0 +1,32 @@
+package com.soltara.pope;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The host's part of starting the app: Robolectric stands in for Android, resolves the manifest's
+ * launcher intent, starts that activity and prints what came up. Run by the README's start
+ * command; surefire's own test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+	@Test
+	public void launch() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		System.out.println("Launched: " + activity.getClass().getName());
+		Intent onTop = shadowOf(activity).getNextStartedActivity();
+		System.out.println("Opened on top: " + (onTop == null ? "nothing" : onTop.getComponent().getClassName()));
+	}
+}
