@@ -26,7 +26,7 @@ public class GalleryViewerActivity1 extends Activity {
 	 * entries in the same order. Adding, removing or reordering one without the other shifts every
 	 * later caption.
 	 */
-	private Integer[] images = {R.drawable.a1,
+	static Integer[] images = {R.drawable.a1,
   								R.drawable.a2,
   								R.drawable.a3,
   								R.drawable.a4,

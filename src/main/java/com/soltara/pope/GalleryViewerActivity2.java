@@ -24,7 +24,7 @@ public class GalleryViewerActivity2 extends Activity {
 	 * Parallel to descriptions: both hold 12 entries, and entry i of each belongs to the same
 	 * picture, so edit them together.
 	 */
-	private Integer[] images = {R.drawable.b1,
+	static Integer[] images = {R.drawable.b1,
   								R.drawable.b2,
   								R.drawable.b3,
   								R.drawable.b4,

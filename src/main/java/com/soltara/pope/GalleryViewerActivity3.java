@@ -25,7 +25,7 @@ public class GalleryViewerActivity3 extends Activity {
 	 * Entry i here and entry i of descriptions describe the same picture. Both arrays hold 25
 	 * entries, so the valid indexes are 0 to 24.
 	 */
-	private Integer[] images = {R.drawable.c1,
+	static Integer[] images = {R.drawable.c1,
   								R.drawable.c2,
   								R.drawable.c3,
   								R.drawable.c4,

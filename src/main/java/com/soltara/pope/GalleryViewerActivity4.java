@@ -22,7 +22,7 @@ public class GalleryViewerActivity4 extends Activity{
 	 * Parallel to descriptions: entry n of each belongs to the same photo, so both arrays must
 	 * keep the same length and order (30 entries, index 0 to 29).
 	 */
-	private Integer[] images ={R.drawable.d1, R.drawable.d2, R.drawable.d3, R.drawable.d4, R.drawable.d5, R.drawable.d6, R.drawable.d7,
+	static Integer[] images ={R.drawable.d1, R.drawable.d2, R.drawable.d3, R.drawable.d4, R.drawable.d5, R.drawable.d6, R.drawable.d7,
 			R.drawable.d8, R.drawable.d9, R.drawable.d10, R.drawable.d11, R.drawable.d12, R.drawable.d13, R.drawable.d14, R.drawable.d15,
 			R.drawable.d16,R.drawable.d17, R.drawable.d18, R.drawable.d19, R.drawable.d20, R.drawable.d21, R.drawable.d22, R.drawable.d23,
 			R.drawable.d24,R.drawable.d25, R.drawable.d26, R.drawable.d27, R.drawable.d28, R.drawable.d29, R.drawable.d30};

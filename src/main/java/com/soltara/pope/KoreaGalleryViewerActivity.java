@@ -24,7 +24,7 @@ public class KoreaGalleryViewerActivity extends Activity {
 	 * one must describe entry i of the other. Adding, removing or reordering a picture means
 	 * changing both arrays at the same index.
 	 */
-	private Integer[] images = { 
+	static Integer[] images = { 
 			
 			R.drawable.k1,
 			R.drawable.k2,

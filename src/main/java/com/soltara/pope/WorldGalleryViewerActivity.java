@@ -21,7 +21,7 @@ public class WorldGalleryViewerActivity extends Activity {
 	 * hold 20 entries, so valid indexes run 0 to 19. Adding, removing or reordering an entry in
 	 * one array means doing the same in the other.
 	 */
-	private Integer[] images =
+	static Integer[] images =
         { R.drawable.w1, R.drawable.w2, R.drawable.w3, R.drawable.w4, R.drawable.w5,
         R.drawable.w6, R.drawable.w7, R.drawable.w8, R.drawable.w9, R.drawable.w10,
         R.drawable.w11, R.drawable.w12, R.drawable.w13, R.drawable.w14, R.drawable.w15,

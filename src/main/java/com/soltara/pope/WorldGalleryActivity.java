@@ -1,0 +1,7 @@
+package com.soltara.pope;
+
+public class WorldGalleryActivity extends GridGalleryActivity {
+	public WorldGalleryActivity() {
+		super(WorldGalleryViewerActivity.images, "com.soltara.pope.WorldGalleryViewerActivity");
+	}
+}
