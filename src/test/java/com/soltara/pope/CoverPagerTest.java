@@ -26,7 +26,7 @@ public class CoverPagerTest {
 	public void homeQuartersOpenTheirCovers() {
 		Activity home = Screens.follow(Screens.intentOf(Screens.start("MusicActivity"), 5, 3));
 
-		assertEquals("intro2", Screens.shown(home, R.id.imageView1));
+		assertEquals("intro2", Screens.shown(home));
 		assertEquals("MenuActivity pointerStr=0", Screens.tap(home, 25, 20));
 		assertEquals("MenuActivity pointerStr=1", Screens.tap(home, 75, 20));
 		assertEquals("MenuActivity pointerStr=2", Screens.tap(home, 25, 60));
@@ -51,7 +51,7 @@ public class CoverPagerTest {
 			Activity cover = Screens.start("MenuActivity", "pointerStr", String.valueOf(i));
 			Screens.OptionsMenu options = Screens.watchOptionsMenu(cover);
 
-			assertEquals("cover" + n, Screens.shown(cover, R.id.imageView1));
+			assertEquals("cover" + n, Screens.shown(cover));
 			assertEquals("TextActivity contentFile=cover" + n + ".txt titleStr=" + titles[i], Screens.tap(cover, 70, 40));
 			assertEquals("GalleryActivity" + n, Screens.tap(cover, 25, 50));
 			assertEquals("JamieVideoActivity", Screens.tap(cover, 75, 80));
@@ -75,11 +75,11 @@ public class CoverPagerTest {
 		Activity cover = Screens.start("MenuActivity", "pointerStr", "0");
 
 		swipe(cover, 30, 70);
-		assertEquals("cover4", Screens.shown(cover, R.id.imageView1));
+		assertEquals("cover4", Screens.shown(cover));
 		swipe(cover, 70, 30);
-		assertEquals("cover1", Screens.shown(cover, R.id.imageView1));
+		assertEquals("cover1", Screens.shown(cover));
 		swipe(cover, 70, 30);
-		assertEquals("cover2", Screens.shown(cover, R.id.imageView1));
+		assertEquals("cover2", Screens.shown(cover));
 		// a drag of 50 pixels or less is a tap where it ends
 		swipe(cover, 60, 65);
 		assertEquals("TextActivity contentFile=cover2.txt titleStr=THE JESUIT", Screens.opened(shadowOf(cover).getNextStartedActivity()));

@@ -79,7 +79,7 @@ public class GalleriesTest {
 		assertEquals(viewer + " pointerStr=" + i, Screens.opened(opened));
 
 		Activity shown = Screens.follow(opened);
-		assertEquals(picture, Screens.shown(shown, R.id.imageView1));
+		assertEquals(picture, Screens.shown(shown));
 		if (caption != null) {
 			assertTrue(((TextView) shown.findViewById(R.id.textView1)).getText().toString().startsWith(caption));
 		}

@@ -22,11 +22,11 @@ public class LaunchTest {
 		Activity main = Screens.follow(context.getPackageManager().getLaunchIntentForPackage(Screens.PACKAGE));
 
 		assertEquals("MainActivity", main.getClass().getSimpleName());
-		assertEquals("intro1", Screens.shown(main, R.id.imageView1));
+		assertEquals("intro1", Screens.shown(main));
 		assertEquals("VideoActivity", Screens.opened(shadowOf(main).getNextStartedActivity()));
 
 		assertEquals("nothing", Screens.tap(main, 75, 60));
-		assertEquals("intro2", Screens.shown(main, R.id.imageView1));
+		assertEquals("intro2", Screens.shown(main));
 		assertEquals("MenuActivity pointerStr=3", Screens.tap(main, 75, 60));
 	}
 }

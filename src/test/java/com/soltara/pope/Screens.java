@@ -1,5 +1,6 @@
 package com.soltara.pope;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import java.lang.reflect.Proxy;
 import java.util.TreeSet;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts screens the way their callers start them and touches them at points given in whole
@@ -29,6 +31,7 @@ final class Screens {
 
 	/** Starts the activity that the Intent names, with that Intent, as Android would. */
 	static Activity follow(Intent intent) {
+		assertNotNull("not in the manifest: " + intent, RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
 		try {
 			Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 			return Robolectric.buildActivity(type, intent).setup().get();
@@ -90,9 +93,9 @@ final class Screens {
 		return said.toString();
 	}
 
-	/** The entry name of the drawable an ImageView shows, such as "cover1". */
-	static String shown(Activity activity, int imageViewId) {
-		ImageView view = (ImageView) activity.findViewById(imageViewId);
+	/** The entry name of the drawable that the screen's image shows, such as "cover1". */
+	static String shown(Activity activity) {
+		ImageView view = (ImageView) activity.findViewById(R.id.imageView1);
 		return activity.getResources().getResourceEntryName(shadowOf(view.getDrawable()).getCreatedFromResId());
 	}
 
