@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,11 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 	@Test
-	public void launch() throws Exception {
+	public void launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		Activity activity = Screens.follow(intent);
 		System.out.println("Launched: " + activity.getClass().getName());
 		Intent onTop = shadowOf(activity).getNextStartedActivity();
 		System.out.println("Opened on top: " + (onTop == null ? "nothing" : onTop.getComponent().getClassName()));
