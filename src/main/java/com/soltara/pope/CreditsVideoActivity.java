@@ -29,9 +29,7 @@ public class CreditsVideoActivity extends Activity {
 		MediaController mediaController = new MediaController(this);
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
-		// Plays a raw resource by numeric id rather than an R constant, so the number must match
-		// the id generated for this build.
-		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131034112"));
+		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.credits));
 		
 		videoView.setOnCompletionListener(new OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {

@@ -29,7 +29,7 @@ public class VideoActivity extends Activity {
     	videoView = (VideoView) findViewById(R.id.videoView1);
     	
     	// bundled raw video resource
-    	videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131034113"));
+    	videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro));
         videoView.setOnCompletionListener(new OnCompletionListener() {
  			
  			@Override

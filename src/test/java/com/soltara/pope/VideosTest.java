@@ -26,7 +26,7 @@ public class VideosTest {
 	@Test
 	public void introVideoPlaysAndATouchPausesAndClosesIt() throws Exception {
 		Activity video = Screens.follow(shadowOf(Screens.start("MainActivity")).getNextStartedActivity());
-		VideoView view = playing(video, 2131034113, "intro");
+		VideoView view = playing(video, R.raw.intro, "intro");
 
 		Screens.touch(view, MotionEvent.ACTION_DOWN, 50, 50);
 		assertEquals(ShadowVideoView.PAUSE, shadowOf(view).getCurrentVideoState());
@@ -45,7 +45,7 @@ public class VideosTest {
 
 	@Test
 	public void creditsVideoPlays() throws Exception {
-		playing(Screens.follow(Screens.intentOf(Screens.start("CreditsActivity"), 70, 40)), 2131034112, "credits");
+		playing(Screens.follow(Screens.intentOf(Screens.start("CreditsActivity"), 70, 40)), R.raw.credits, "credits");
 	}
 
 	/** Checks that the screen plays raw resource id, a real clip of that name, and returns its view. */
