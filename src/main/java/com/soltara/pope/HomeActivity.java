@@ -44,7 +44,7 @@ public class HomeActivity extends Activity {
             	// The bounds are exclusive and the four regions are not exact complements. Touches
             	// at the edges, in the middle band and in the gaps between regions start nothing.
             	// For example, touchX 50 with touchY 60 matches no branch.
-            	if(touchX>2 && touchY>0 && touchX<51 && touchY<43){
+            	if(touchX>2 && touchY>0 && touchX<51 && touchY<45){
             	Intent intent = new Intent();
                 // The page index is sent as a string, not an int.
                 intent.putExtra("pointerStr", "0");

@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 					 // column. Each quarter sends its index 0-3 as the "pointerStr" String to
 					 // MenuActivity. Taps between the bounds, such as yy 45 or xx 98, start
 					 // nothing.
-					 if ( xx > 2 && yy > 0 && xx < 51 && yy < 43){
+					 if ( xx > 2 && yy > 0 && xx < 51 && yy < 45){
 						 Intent intent = new Intent();
 						 intent.putExtra("pointerStr","0");
 						 intent.setClassName("com.soltara.pope", "com.soltara.pope.MenuActivity");

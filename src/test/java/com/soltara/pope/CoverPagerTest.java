@@ -37,7 +37,7 @@ public class CoverPagerTest {
 	public void tapsBetweenTheQuartersOpenNothing() {
 		Activity home = Screens.start("HomeActivity");
 
-		assertEquals("nothing", Screens.tap(home, 25, 44));
+		assertEquals("nothing", Screens.tap(home, 25, 45));
 		assertEquals("nothing", Screens.tap(home, 50, 60));
 		assertEquals("nothing", Screens.tap(home, 98, 20));
 		assertEquals("nothing", Screens.tap(home, 25, 88));
