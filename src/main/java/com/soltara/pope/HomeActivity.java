@@ -25,9 +25,6 @@ public class HomeActivity extends Activity {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 				
-				event.getAction();
-				event.getAction();
-				
 				// Only ACTION_DOWN opens a page. Returning true below consumes the whole gesture,
 				// so later moves and the lift do nothing.
 				switch (event.getAction()) {

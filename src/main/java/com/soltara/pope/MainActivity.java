@@ -42,9 +42,6 @@ public class MainActivity extends Activity {
 					 imageView.setImageResource(R.drawable.intro2);
 				 }else{
 				 
-				 event.getAction();
-				 
-				 event.getAction();
 				 if( event.getAction() == MotionEvent.ACTION_DOWN){
 					 
 					 /* 전체 픽셀크기 */

@@ -47,7 +47,6 @@ public class MenuActivity extends Activity {
 		// ACTION_UP of the same gesture reach this listener.
 		imageView.setOnTouchListener(new View.OnTouchListener() { 
 			public boolean onTouch(View view, MotionEvent event) {
-				int action = event.getAction();
 				// Taps are handled on release, not on press, because a press alone cannot tell a
 				// tap from the start of a swipe.
 				if (event.getAction() == MotionEvent.ACTION_UP) {		

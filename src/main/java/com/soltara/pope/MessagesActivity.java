@@ -30,8 +30,6 @@ public class MessagesActivity extends Activity {
 		imageView = (ImageView)findViewById(R.id.imageView1);
 		imageView.setOnTouchListener(new View.OnTouchListener() { 
 			public boolean onTouch(View view, MotionEvent event) {
-				int action = event.getAction();
-				action = event.getAction();
 				// This screen acts on press rather than release, since it has no swipe to tell
 				// apart from a tap.
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {

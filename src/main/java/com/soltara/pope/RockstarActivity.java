@@ -30,8 +30,6 @@ public class RockstarActivity extends Activity {
 		imageView = (ImageView)findViewById(R.id.imageView1);
 		imageView.setOnTouchListener(new View.OnTouchListener() { 
 			public boolean onTouch(View view, MotionEvent event) {
-				int action = event.getAction();
-				action = event.getAction();
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {		
 					// Tap position as a percentage of the window size
 					double layoutWidth = getWindow().getDecorView().getWidth();

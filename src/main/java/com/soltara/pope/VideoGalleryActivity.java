@@ -32,9 +32,6 @@ public class VideoGalleryActivity extends Activity {
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				int x = (int) (event.getAction() & MotionEvent.ACTION_MASK);
-				int y = event.getAction() & MotionEvent.ACTION_MASK;
-				
 				// Only the initial press is acted on, so one tap launches at most one screen. The
 				// listener returns true for every event, consuming the whole touch sequence.
 				if (event.getAction()==MotionEvent.ACTION_DOWN) {
