@@ -50,8 +50,8 @@ public class CreditsActivity extends Activity {
 			        // The casts truncate. On a 1280x800 window, a touch at (640, 400) gives x =
 			        // 50, y = 50, which is inside the video area. All bounds are strict, so 41 and
 			        // 97 themselves miss.
-			        int x = (int)(((double)event.getX()/width)*100);
-			        int y = (int)(((double)event.getY()/height)*100);
+			        int x = (int)((event.getX()/width)*100);
+			        int y = (int)((event.getY()/height)*100);
 			        
 			        // This test sits outside the else-if chain, yet no tap can match twice. Its y
 			        // range of 19 to 67 lies between the top strips (1 to 6) and the lower strip

@@ -51,9 +51,9 @@ public class MainActivity extends Activity {
 					 /* 터치한 픽셀크기 */
 					 double x,y;
 					 x = event.getX();
-					 x = (double)( (x / m) * 100  );
+					 x = (x / m) * 100;
 					 y = event.getY();
-					 y = (double)( (y / n) * 100  );
+					 y = (y / n) * 100;
 					 
 					 xx = (int)x; yy = (int)y; 
 					 
