@@ -45,15 +45,15 @@ public class MainActivity extends Activity {
 				 if( event.getAction() == MotionEvent.ACTION_DOWN){
 					 
 					 /* 전체 픽셀크기 */
-					 double m,n;
-					 m = getWindow().getDecorView().getWidth();
-					 n = getWindow().getDecorView().getHeight();
+					 double width,height;
+					 width = getWindow().getDecorView().getWidth();
+					 height = getWindow().getDecorView().getHeight();
 					 /* 터치한 픽셀크기 */
 					 double x,y;
 					 x = event.getX();
-					 x = (x / m) * 100;
+					 x = (x / width) * 100;
 					 y = event.getY();
-					 y = (y / n) * 100;
+					 y = (y / height) * 100;
 					 
 					 xx = (int)x; yy = (int)y; 
 					 
