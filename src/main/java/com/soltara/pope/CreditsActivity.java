@@ -112,36 +112,36 @@ public class CreditsActivity extends Activity {
 		
         switch (item.getItemId()) {
         case R.id.action_messages:
-        	Intent intent9 = new Intent();
-    		intent9.setClassName("com.soltara.pope", "com.soltara.pope.MessagesActivity");
-    		startActivity(intent9);
+        	Intent intent = new Intent();
+    		intent.setClassName("com.soltara.pope", "com.soltara.pope.MessagesActivity");
+    		startActivity(intent);
             break;
         case R.id.action_ayala_land:
-        	Intent intent6 = new Intent();
-    		intent6.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
-    		startActivity(intent6);
+        	Intent ayala = new Intent();
+    		ayala.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
+    		startActivity(ayala);
             break;
         case R.id.action_rockstar:
-        	Intent intent4 = new Intent();
-        	intent4.setClassName("com.soltara.pope", "com.soltara.pope.RockstarActivity");
-        	startActivity(intent4);
+        	Intent rock = new Intent();
+        	rock.setClassName("com.soltara.pope", "com.soltara.pope.RockstarActivity");
+        	startActivity(rock);
             break;
         case R.id.action_music:
-        	Intent intent7 = new Intent();
-    		intent7.setClassName("com.soltara.pope", "com.soltara.pope.MusicActivity");
-    		startActivity(intent7);
+        	Intent music = new Intent();
+    		music.setClassName("com.soltara.pope", "com.soltara.pope.MusicActivity");
+    		startActivity(music);
             break;
         case R.id.action_timeline:
-        	Intent intent10 = new Intent();
-			intent10.putExtra("pathStr", "file:///android_asset/index.html");
-			intent10.setClassName("com.soltara.pope", "com.soltara.pope.WebActivity");
-			startActivity(intent10);
+        	Intent timeline = new Intent();
+			timeline.putExtra("pathStr", "file:///android_asset/index.html");
+			timeline.setClassName("com.soltara.pope", "com.soltara.pope.WebActivity");
+			startActivity(timeline);
             break;
         case R.id.action_credits:
         	
-        	Intent intent11 = new Intent();
-        	intent11.setClassName("com.soltara.pope", "com.soltara.pope.CreditsActivity");
-        	startActivity(intent11);
+        	Intent credits = new Intent();
+        	credits.setClassName("com.soltara.pope", "com.soltara.pope.CreditsActivity");
+        	startActivity(credits);
             
             break;
             

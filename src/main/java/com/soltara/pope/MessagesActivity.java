@@ -103,9 +103,9 @@ public class MessagesActivity extends Activity {
 			startActivity(intent);	
 			break;
 		case R.id.action_ayala_land:
-			Intent ayalaw = new Intent();
-			ayalaw.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
-			startActivity(ayalaw);
+			Intent ayala = new Intent();
+			ayala.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
+			startActivity(ayala);
 			break;
 		case R.id.action_rockstar:
 			Intent rock = new Intent();

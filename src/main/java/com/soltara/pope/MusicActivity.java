@@ -101,9 +101,9 @@ public class MusicActivity extends Activity {
 			startActivity(intent);	
 			break;
 		case R.id.action_ayala_land:
-			Intent ayalaw = new Intent();
-			ayalaw.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
-			startActivity(ayalaw);
+			Intent ayala = new Intent();
+			ayala.setClassName("com.soltara.pope", "com.soltara.pope.AyalaActivity");
+			startActivity(ayala);
 			break;
 		case R.id.action_rockstar:
 			Intent rock = new Intent();
